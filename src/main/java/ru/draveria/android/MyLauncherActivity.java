@@ -65,9 +65,9 @@ public class MyLauncherActivity extends LauncherActivity {
             launchingUrl = new Uri.Builder()
                     .scheme(currentUri.getScheme())
                     .authority(domain)
-                    .path(currentUri.getPath())
-                    .query(currentUri.getQuery())
-                    .fragment(currentUri.getFragment())
+                    .encodedPath(currentUri.getEncodedPath())
+                    .encodedQuery(currentUri.getEncodedQuery())
+                    .encodedFragment(currentUri.getEncodedFragment())
                     .build();
         }
         else
