@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.google.androidbrowserhelper.locationdelegation.LocationDelegationExtraCommandHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,5 +39,13 @@ public class MyLauncherActivityTest {
     public void linkOnMainHostInAnotherCaseIsKept() {
         assertEquals("https://DRAVERIA.ru/a?b=c&_amdid=",
                 launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://DRAVERIA.ru/a?b=c")), null));
+    }
+
+    @Test
+    public void browserFindsDelegationServiceWithLocationHandler() throws Exception {
+        Intent intent = new Intent("android.support.customtabs.trusted.TRUSTED_WEB_ACTIVITY_SERVICE").setPackage("ru.draveria.android");
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0).serviceInfo.name;
+        ExtraFeaturesService service = Robolectric.setupService(Class.forName(name).asSubclass(ExtraFeaturesService.class));
+        assertTrue(service.handlers.get(0) instanceof LocationDelegationExtraCommandHandler);
     }
 }
